@@ -1,0 +1,26 @@
+package de.welvario.se.pixels.controller
+
+import de.welvario.se.pixels.model.IGrid
+import de.welvario.se.pixels.model.impl.Cell
+import de.welvario.se.pixels.util._
+
+case class UserIn(grid: IGrid, row: Int, col: Int, value: Enum.Value) extends ICommand {
+
+  /**
+   * Read when the command is built, not in execute, so undo restores the value held at
+   * construction.
+   */
+  val prevCellValue = grid.getValue(row, col)
+  val prevCellRow = row;
+  val prevCellCol = col;
+
+  override def undo {
+    grid.addCell(prevCellRow, prevCellCol, prevCellValue)
+  }
+
+  override def execute {
+    val cell = new Cell(value)
+    grid.addCell(row, col, cell)
+  }
+
+}

@@ -1,0 +1,8 @@
+package de.welvario.se.pixels.model
+
+trait IPicture {
+  def p1(): Unit
+
+  def p2(): Unit
+
+}
