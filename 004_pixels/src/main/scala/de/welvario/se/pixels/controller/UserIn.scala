@@ -1,10 +1,10 @@
 package de.welvario.se.pixels.controller
 
 import de.welvario.se.pixels.model.IGrid
-import de.welvario.se.pixels.model.impl.Cell
+import de.welvario.se.pixels.model.impl.{Cell, Colours}
 import de.welvario.se.pixels.util._
 
-case class UserIn(grid: IGrid, row: Int, col: Int, value: Enum.Value) extends ICommand {
+case class UserIn(grid: IGrid, row: Int, col: Int, value: Colours.Value) extends ICommand {
 
   /**
    * Read when the command is built, not in execute, so undo restores the value held at

@@ -10,10 +10,10 @@ class Xml(var pixels: Controller) {
   def toXML = {
 
     var rows = new ListBuffer[Int]()
-    for (r <- 1 to pixels.gridSys.getRow()) { rows += r }
+    for (r <- 1 to pixels.gridSys.getRow) { rows += r }
 
     var cols = new ListBuffer[Int]()
-    for (c <- 1 to pixels.gridSys.getCol()) { cols += c }
+    for (c <- 1 to pixels.gridSys.getCol) { cols += c }
 
     //gridck mit der zu überprüfen
     val gridTest1 = new Grid(2, 2)
@@ -33,8 +33,8 @@ class Xml(var pixels: Controller) {
     }
 
     val xml = <grid>
-                <allRow>{ pixels.gridSys.getRow() }</allRow>
-                <allCol>{ pixels.gridSys.getCol() }</allCol>
+                <allRow>{ pixels.gridSys.getRow }</allRow>
+                <allCol>{ pixels.gridSys.getCol }</allCol>
                 <cells>{
                          for (r <- rows) yield for (c <- cols) yield
                            <cell>

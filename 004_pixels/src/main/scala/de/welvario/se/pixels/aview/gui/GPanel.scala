@@ -17,10 +17,10 @@ case class GPanel(row: Int, col: Int,pixels: Controller) extends JPanel {
   /**
    * Label counts come from the controller's grid, not from row and col.
    */
-  val colLabels: ColLabels = new ColLabels(pixels.gridSys.getCol())
-  colLabels.setAllColLabels(new CreateLabels(pixels.gridSys).getColLabels())
-  val rowLabels: RowLabels = new RowLabels(pixels.gridSys.getRow())
-  rowLabels.setAllRowLabels(new CreateLabels(pixels.gridSys).getRowLabels())
+  val colLabels: ColLabels = new ColLabels(pixels.gridSys.getCol)
+  colLabels.setAllColLabels(new CreateLabels(pixels.gridSys).getColLabels)
+  val rowLabels: RowLabels = new RowLabels(pixels.gridSys.getRow)
+  rowLabels.setAllRowLabels(new CreateLabels(pixels.gridSys).getRowLabels)
 
   // column labels sit in a row below the cells, row labels in a column to the right
   for (s <- 0 until col) {

@@ -38,7 +38,7 @@ case class Grid(row: Int, col: Int) extends IGrid{
     val line = "\t| " + ("x " * col) + "|\n"
     var grid : String = ""
     if(colLabels != null) {
-      grid = grid.concat(colLabels.getAllColLabels())
+      grid = grid.concat(colLabels.getAllColLabels)
     }
     grid = grid.concat(lineseparator)
     for (row <- 1 to this.row) {
@@ -51,7 +51,7 @@ case class Grid(row: Int, col: Int) extends IGrid{
     // each "x" placeholder is replaced in turn by the colour of the next cell
     for (row <- 0 until this.row) {
       for (col <- 0 until this.col) {
-        val fill = Fill(value=gridArray(row)(col).value)
+        val fill = Fill(0, gridArray(row)(col).value)
         // Cells are visited row by row, matching the order of the "x" placeholders.
         grid = grid.replaceFirst("x", fill.getColour(fill.colours," "))
       }

@@ -1,0 +1,7 @@
+package de.welvario.se.tpn.controller;
+
+public interface TpnControllerInterface {
+    int getSize();
+
+    int getInserts();
+}

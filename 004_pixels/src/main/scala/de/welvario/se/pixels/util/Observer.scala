@@ -1,0 +1,5 @@
+package de.welvario.se.pixels.util
+
+trait Observer {
+  def update(): Unit
+}
