@@ -36,8 +36,15 @@ case class CreateLabels(grid: IGrid) {
             }
           }
           else {
-            if (anzahl != 1) {
+            if (grid.getValue(r, c).value == grid.getValue(r - 1, c).value) {
               anzahl = anzahl + 1
+            }
+            else {
+              // The last cell changes the colour: close the run above, if any, and count this cell alone.
+              if (grid.getValue(r - 1, c).value != Colours.Empty) {
+                colLabels(c - 1) += new Fill(anzahl, grid.getValue(r - 1, c).value)
+              }
+              anzahl = 1
             }
             colLabels(c - 1) += new Fill(anzahl, grid.getValue(r, c).value)
             anzahl = 0
@@ -72,8 +79,14 @@ case class CreateLabels(grid: IGrid) {
             }
           }
           else {
-            if (anzahl != 1) {
+            if (grid.getValue(r, c).value == grid.getValue(r, c - 1).value) {
               anzahl = anzahl + 1
+            }
+            else {
+              if (grid.getValue(r, c - 1).value != Colours.Empty) {
+                rowLabels(r - 1) += new Fill(anzahl, grid.getValue(r, c - 1).value)
+              }
+              anzahl = 1
             }
             rowLabels(r - 1) += new Fill(anzahl, grid.getValue(r, c).value)
             anzahl = 0
