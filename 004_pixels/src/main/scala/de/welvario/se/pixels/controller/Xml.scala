@@ -18,10 +18,12 @@ class Xml(var pixels: Controller) {
     //gridck mit der zu überprüfen
     val gridTest1 = new Grid(2, 2)
     val gridTest2 = new Grid(5, 5)
+    val gridTest3 = new Grid(9, 8)
 
     //Muster von gridck
     new Picture(gridTest1).p1
     new Picture(gridTest2).p2
+    new Picture(gridTest3).p3
 
     var pic = 0
 
@@ -30,6 +32,8 @@ class Xml(var pixels: Controller) {
       pic = 1
     } else if (pixels.gridSys == gridTest2) {
       pic = 2
+    } else if (pixels.gridSys == gridTest3) {
+      pic = 3
     }
 
     val xml = <grid>
