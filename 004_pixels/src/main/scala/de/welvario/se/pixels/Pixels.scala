@@ -23,5 +23,6 @@ object Pixels {
     // Reads one console line per pass until processInputLine returns false.
     while (tui.processInputLine(readLine())) {
     }
+    sys.exit(0)
   }
 }
