@@ -10,7 +10,7 @@ import javax.xml.parsers.SAXParserFactory
 
 case class Controller(var gridUser: IGrid, var gridSys: IGrid) extends Subject {
 
-  val commandManager: CommandManager = new CommandManager()
+  var commandManager: CommandManager = new CommandManager()
   val observerList = ListBuffer[Observer]()
 
   def colourCell(row: Int, col: Int, value: String): Unit = {
@@ -32,19 +32,22 @@ case class Controller(var gridUser: IGrid, var gridSys: IGrid) extends Subject {
 
   /**
    * Only choices 1 to 3 match. Each replaces both grids with fresh ones of equal size, for example
-   * 2x2 for choice 1, before CreateGrid receives the choice.
+   * 2x2 for choice 1, and starts an empty undo stack before CreateGrid receives the choice.
    */
   def createGrid(choice: Int): Unit = choice match {
     case 1 => gridUser = new Grid(2, 2)
               gridSys = new Grid(2, 2)
+              commandManager = new CommandManager()
               CreateGrid(gridUser, gridSys, 1)
               setState() 
     case 2 => gridUser = new Grid(5, 5)
               gridSys = new Grid(5, 5)
+              commandManager = new CommandManager()
               CreateGrid(gridUser, gridSys, 2)
               setState() 
     case 3 => gridUser = new Grid(9, 8)
               gridSys = new Grid(9, 8)
+              commandManager = new CommandManager()
               CreateGrid(gridUser, gridSys, 3)
               setState() 
   }
@@ -54,6 +57,8 @@ case class Controller(var gridUser: IGrid, var gridSys: IGrid) extends Subject {
   def tip(row: Int, col: Int): Boolean = PixelAllocation(gridUser, gridSys).isRight(row, col)
      
   def load: Unit = {
+    // Without a saved game there is nothing to load.
+    if (!new java.io.File("pixels.xml").exists) return
     // reject DOCTYPE declarations so the file cannot pull in external entities
     val factory = SAXParserFactory.newInstance()
     factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true)

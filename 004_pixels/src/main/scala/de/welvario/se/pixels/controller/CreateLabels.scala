@@ -54,7 +54,7 @@ case class CreateLabels(grid: IGrid) {
           anzahl = 1
         }
       }
-      else if (r != 1) {
+      else if (r != 1 && grid.getValue(r - 1, c).value != Colours.Empty) {
         // An empty cell ends the run above it: a column A, A, Empty yields Fill(2, A).
         colLabels(c - 1) += new Fill(anzahl, grid.getValue(r - 1, c).value)
       }
@@ -96,7 +96,7 @@ case class CreateLabels(grid: IGrid) {
           anzahl = 1
         }
       }
-      else if (c != 1) {
+      else if (c != 1 && grid.getValue(r, c - 1).value != Colours.Empty) {
         rowLabels(r - 1) += new Fill(anzahl, grid.getValue(r, c - 1).value)
       }
     }

@@ -65,7 +65,7 @@ class Xml(var pixels: Controller) {
 
     pixels.createGrid(pic)
 
-    val allCells = (cells \\ "_" \\ "cell")
+    val allCells = (cells \ "cell")
     for (cell <- allCells) {
       val row = (cell \ "row").text.toInt
       val col = (cell \ "col").text.toInt

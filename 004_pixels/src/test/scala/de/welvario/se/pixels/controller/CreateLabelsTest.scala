@@ -1,7 +1,7 @@
 package de.welvario.se.pixels.controller
 
 import de.welvario.se.pixels.model.impl.{Colours, Fill, Grid}
-import org.junit.Assert.assertEquals
+import org.junit.Assert.{assertEquals, assertFalse}
 import org.junit.Test
 
 class CreateLabelsTest {
@@ -28,5 +28,8 @@ class CreateLabelsTest {
     assertEquals(Seq("2bla", "4bla", "8bla", "4bla 3bla", "2bla 2bla", "1bla", "3bla", "3bla"), grid.colLabels.colLabels.toSeq.map(clues))
     assertEquals(Seq("1bla 1bla", "3bla", "5bla", "5bla", "1bla 1bla", "1bla 1bla", "2bla 2bla", "3bla 1bla", "5bla"),
       grid.rowLabels.labels.colLabels.toSeq.map(clues))
+    // Gaps of two or more empty cells give no clue of their own.
+    val labels = CreateLabels(grid)
+    assertFalse((labels.getColLabels ++ labels.getRowLabels).exists(_.exists(_.colours == Colours.Empty)))
   }
 }

@@ -17,6 +17,7 @@ class XmlTest {
 
     pixels.load
     new java.io.File("pixels.xml").delete()
+    pixels.load
 
     assertEquals(Grid(9, 8), pixels.gridSys)
     for (r <- 1 to 9; c <- 1 to 8) {

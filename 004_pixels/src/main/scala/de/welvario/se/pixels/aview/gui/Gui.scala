@@ -7,6 +7,7 @@ import java.awt.Color
 import java.awt.Font
 
 import javax.swing.JOptionPane
+import javax.swing.SwingUtilities
 import java.awt.Dimension
 import de.welvario.se.pixels.controller.Controller
 import de.welvario.se.pixels.util.Observer
@@ -27,6 +28,8 @@ case class Gui(var pixels: Controller) extends MainFrame with Observer{
   var draw: GPanel = drawGrid(1,1)
   var colour: Colours.Value = Colours.Empty
   var tipp = false
+  // The handler of the menu on screen; the next menu takes its place, so old buttons are let go.
+  var menuReactions: Reactions.Reaction = PartialFunction.empty
   // The start menu is built during construction.
   menu1
 
@@ -96,7 +99,8 @@ case class Gui(var pixels: Controller) extends MainFrame with Observer{
     listenTo(load)
     listenTo(quit)
 
-    reactions += {
+    reactions -= menuReactions
+    menuReactions = {
       case ButtonClicked(`bild1`) =>
         pixels.createGrid(1)
         drawGrid(pixels.gridSys.getRow,pixels.gridSys.getCol)
@@ -111,6 +115,7 @@ case class Gui(var pixels: Controller) extends MainFrame with Observer{
       case ButtonClicked(`quit`) =>
         sys.exit(0)
     }
+    reactions += menuReactions
 
   }
 
@@ -204,7 +209,8 @@ case class Gui(var pixels: Controller) extends MainFrame with Observer{
     listenTo(undo)
     listenTo(load)
     listenTo(safe)
-    reactions += {
+    reactions -= menuReactions
+    menuReactions = {
       // Picking a colour always leaves tip mode, in both the Gui fields and the panel.
       case ButtonClicked(`black`) => colour = Colours.Black; tipp = false;draw.setTip(false); draw.setColour(Colours.Black)
       case ButtonClicked(`white`) => colour = Colours.Empty; tipp = false;draw.setTip(false); draw.setColour(Colours.Empty)
@@ -218,6 +224,7 @@ case class Gui(var pixels: Controller) extends MainFrame with Observer{
       case ButtonClicked(`load`) => pixels.load
       case ButtonClicked(`safe`) => pixels.safe; JOptionPane.showMessageDialog(null, "gespeichert")
     }
+    reactions += menuReactions
   }
 
   def drawGrid(row: Int,col: Int):GPanel = new GPanel(row,col,pixels)
@@ -252,9 +259,10 @@ case class Gui(var pixels: Controller) extends MainFrame with Observer{
     }
   /**
    * Order matters: take the new state, rebuild the panel, and only then call menu2, which wraps
-   * the current draw.
+   * the current draw. Console commands notify from the main thread, which waits here while the
+   * event thread does the update.
    */
-  override def update(): Unit = {
+  override def update(): Unit = if (!SwingUtilities.isEventDispatchThread) Swing.onEDTWait(update()) else {
     newState=pixels.getState
     refreshGrid
     // An unsolved grid keeps the colour screen; a solved one shows the win message and returns to

@@ -5,6 +5,7 @@ import de.welvario.se.pixels.controller.Controller
 import de.welvario.se.pixels.util.Observer
 import de.welvario.se.pixels.model.impl.Grid
 import com.typesafe.scalalogging.LazyLogging
+import scala.util.Try
 
 case class Tui(var pixels: Controller) extends LazyLogging with Observer {
 
@@ -51,9 +52,9 @@ case class Tui(var pixels: Controller) extends LazyLogging with Observer {
         return true
       }
       case default => {
-        // Any other input must be three tokens split by single spaces, the first two integers.
+        // Any other input must be three tokens split by single spaces, the first two a cell of the grid.
         input.split(" ") match {
-          case Array(a, b, c) => {
+          case Array(a, b, c) if isCell(a, b) => {
             val row = a.toInt
             val col = b.toInt
             val value = c
@@ -69,11 +70,16 @@ case class Tui(var pixels: Controller) extends LazyLogging with Observer {
             }
             return true
           }
+          // Other lines, such as an empty one, are ignored.
+          case _ =>
         }
       }
     }
     return true
   }
+
+  def isCell(row: String, col: String): Boolean =
+    Try(row.toInt >= 1 && row.toInt <= pixels.gridUser.getRow && col.toInt >= 1 && col.toInt <= pixels.gridUser.getCol).getOrElse(false)
 
   def printTui(): Unit = {
     logger.info("1-Bild1")

@@ -53,7 +53,7 @@ case class ColLabels(i: Int) extends IColLabels {
       setColLabel(v, lb(v))
     }
     // Pads again once every list is in place.
-    setColMax(lb.length)
+    setColMax(colMax)
   }
 
   override def getColLabel(num: Int): String = {

@@ -49,7 +49,7 @@ class TuiTest {
 
   @Test
   def quitOnlyOnQ(): Unit = {
-    assertTrue(tui.processInputLine("2"))
+    for (line <- Seq("2", "", "1 2", "a 2 r", "9 9 r", "0 1 t")) assertTrue(line, tui.processInputLine(line))
     assertFalse(tui.processInputLine("q"))
   }
 }
