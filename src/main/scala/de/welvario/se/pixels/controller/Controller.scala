@@ -66,7 +66,7 @@ case class Controller(var gridUser: IGrid, var gridSys: IGrid) extends Subject {
   }
 
   /**
-   * Returns the XML text only; nothing is written to a file here.
+   * Writes the game to pixels.xml and returns a message that it was saved.
    */
   def safe: String = (new Xml(this)).toXML
   

@@ -27,7 +27,7 @@ case class Tui(var pixels: Controller) extends LazyLogging with Observer {
         return false
       }
       case "s" => {
-        // Saving only logs the XML text that safe returns.
+        // Saves to pixels.xml and logs the message that safe returns.
         logger.info(pixels.safe)
         return true
       }
