@@ -183,7 +183,7 @@ case class Gui(var pixels: Controller) extends MainFrame with Observer{
     }
 
     // Three rows of two colour buttons.
-    val menu21 = new GridPanel(3,2){
+    val colourButtons = new GridPanel(3,2){
     contents += black
     contents += white
     contents += red
@@ -192,7 +192,7 @@ case class Gui(var pixels: Controller) extends MainFrame with Observer{
     contents += blue
     }
     contents = new BoxPanel(Orientation.Vertical){
-     contents += menu21
+     contents += colourButtons
      contents += tip
      contents += undo
      contents += Component.wrap(draw)
