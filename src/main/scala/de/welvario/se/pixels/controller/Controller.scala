@@ -52,7 +52,7 @@ case class Controller(var gridUser: IGrid, var gridSys: IGrid) extends Subject {
               setState() 
   }
   
-  def testAll(): Boolean = if (PixelAllocation(gridUser, gridSys).testAllCells) true else false
+  def testAll(): Boolean = PixelAllocation(gridUser, gridSys).testAllCells
  
   def tip(row: Int, col: Int): Boolean = PixelAllocation(gridUser, gridSys).isRight(row, col)
      

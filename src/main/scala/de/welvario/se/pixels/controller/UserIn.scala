@@ -11,11 +11,9 @@ case class UserIn(grid: IGrid, row: Int, col: Int, value: Colours.Value) extends
    * construction.
    */
   val prevCellValue = grid.getValue(row, col)
-  val prevCellRow = row;
-  val prevCellCol = col;
 
   override def undo {
-    grid.addCell(prevCellRow, prevCellCol, prevCellValue)
+    grid.addCell(row, col, prevCellValue)
   }
 
   override def execute {

@@ -56,12 +56,10 @@ class Xml(var pixels: Controller) {
   }
 
   def fromXml(node: Node) {
-    val grid = node \ "grid"
     val cells = node \ "cells"
     val allRow = (node \ "allRow").text.toInt
     val allCol = (node \ "allCol").text.toInt
     val pic = (node \ "pic").text.toInt
-    val grid1 = new Grid(allRow, allCol)
 
     pixels.createGrid(pic)
 

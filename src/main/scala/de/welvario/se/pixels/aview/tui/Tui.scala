@@ -54,13 +54,12 @@ case class Tui(var pixels: Controller) extends LazyLogging with Observer {
       case default => {
         // Any other input must be three tokens split by single spaces, the first two a cell of the grid.
         input.split(" ") match {
-          case Array(a, b, c) if isCell(a, b) => {
+          case Array(a, b, value) if isCell(a, b) => {
             val row = a.toInt
             val col = b.toInt
-            val value = c
             // A third token "t" asks for a tip instead of colouring.
             if (value.equals("t")) {
-              if (pixels.tip(row, col) == true) {
+              if (pixels.tip(row, col)) {
                 logger.info("Richtig eingefärbt")
               } else {
                 logger.info("Falsch eingefärbt")

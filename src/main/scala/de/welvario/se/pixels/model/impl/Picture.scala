@@ -1,6 +1,5 @@
 package de.welvario.se.pixels.model.impl
 
-import de.welvario.se.pixels.model.impl.Cell
 import de.welvario.se.pixels.model.{IGrid, IPicture}
 
 /**
