@@ -51,7 +51,7 @@ case class Tui(var pixels: Controller) extends LazyLogging with Observer {
         pixels.undo
         return true
       }
-      case default => {
+      case _ => {
         // Any other input must be three tokens split by single spaces, the first two a cell of the grid.
         input.split(" ") match {
           case Array(a, b, value) if isCell(a, b) => {
